@@ -1,0 +1,7 @@
+package net.renrira.block;
+
+import net.minecraft.block.Block;
+
+public class USStandardSignalYBlock {
+	public static Block block = new USStandardSignalBlock.CustomBlock("us_standard_signal_y");
+}
