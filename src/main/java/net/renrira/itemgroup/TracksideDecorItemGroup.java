@@ -22,7 +22,7 @@ public class TracksideDecorItemGroup extends TracksideDecorModElements.ModElemen
 			public ItemStack func_78016_d() {
 				// Builds a new one-item icon stack on each call, using the icon item's block
 				// field.
-				return new ItemStack(TracksideDecorIconItem.block, (int) (1));
+				return new ItemStack(TracksideDecorIconItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -11,7 +11,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.renrira.TracksideDecorModElements;
 import net.renrira.block.USStandardSignalBlock;
 import net.renrira.block.USStandardSignalGBlock;
@@ -64,10 +63,10 @@ public class ControlBoxRedstoneProcedure extends TracksideDecorModElements.ModEl
 				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null)
 					(_ent).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).func_77946_l()));
+							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 				// A slot that is empty or lacks an X tag yields 0, because the tag lookup falls
 				// back to 0 for a missing key.
-				X = _retval.get().func_196082_o().func_74769_h(""+"X");
+				X = _retval.get().func_196082_o().func_74769_h("X");
 			}
 			{
 				int sltid = (int) (i);
@@ -75,8 +74,8 @@ public class ControlBoxRedstoneProcedure extends TracksideDecorModElements.ModEl
 				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null)
 					(_ent).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).func_77946_l()));
-				Y = _retval.get().func_196082_o().func_74769_h(""+"Y");
+							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+				Y = _retval.get().func_196082_o().func_74769_h("Y");
 			}
 			{
 				int sltid = (int) (i);
@@ -84,8 +83,8 @@ public class ControlBoxRedstoneProcedure extends TracksideDecorModElements.ModEl
 				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null)
 					(_ent).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _retval.set(((IItemHandler) capability).getStackInSlot(sltid).func_77946_l()));
-				Z = _retval.get().func_196082_o().func_74769_h(""+"Z");
+							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+				Z = _retval.get().func_196082_o().func_74769_h("Z");
 			}
 			// Only blocks that are one of the four signal variants get changed. An unlinked slot
 			// points at 0,0,0, and any other block at the target stays untouched.
@@ -101,10 +100,10 @@ public class ControlBoxRedstoneProcedure extends TracksideDecorModElements.ModEl
 											.func_176223_P().func_177230_c()))))) {
 				// Power is read at the box, not at the signal. Levels 11–15 give G, 6–10 Y, 1–5 R,
 				// and 0 gives the unlit variant; power 8, for example, gives Y.
-				if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) > 10) {
+				if (world.func_175687_A(new BlockPos(x, y, z)) > 10) {
 					{
 						// The casts to int drop the fraction, so a stored -3.7 becomes -3, not -4.
-						BlockPos _bp = new BlockPos((int) (int) X, (int) (int) Y, (int) (int) Z);
+						BlockPos _bp = new BlockPos((int) X, (int) Y, (int) Z);
 						BlockState _bs = USStandardSignalGBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						// Carry over matching properties (e.g. facing) from the old state
@@ -118,9 +117,9 @@ public class ControlBoxRedstoneProcedure extends TracksideDecorModElements.ModEl
 						// Flag 3 updates the neighbours and sends the change to clients.
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) > 5) {
+				} else if (world.func_175687_A(new BlockPos(x, y, z)) > 5) {
 					{
-						BlockPos _bp = new BlockPos((int) (int) X, (int) (int) Y, (int) (int) Z);
+						BlockPos _bp = new BlockPos((int) X, (int) Y, (int) Z);
 						BlockState _bs = USStandardSignalYBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -130,9 +129,9 @@ public class ControlBoxRedstoneProcedure extends TracksideDecorModElements.ModEl
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) > 0) {
+				} else if (world.func_175687_A(new BlockPos(x, y, z)) > 0) {
 					{
-						BlockPos _bp = new BlockPos((int) (int) X, (int) (int) Y, (int) (int) Z);
+						BlockPos _bp = new BlockPos((int) X, (int) Y, (int) Z);
 						BlockState _bs = USStandardSignalRBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -144,7 +143,7 @@ public class ControlBoxRedstoneProcedure extends TracksideDecorModElements.ModEl
 					}
 				} else {
 					{
-						BlockPos _bp = new BlockPos((int) (int) X, (int) (int) Y, (int) (int) Z);
+						BlockPos _bp = new BlockPos((int) X, (int) Y, (int) Z);
 						BlockState _bs = USStandardSignalBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -156,7 +155,7 @@ public class ControlBoxRedstoneProcedure extends TracksideDecorModElements.ModEl
 					}
 				}
 			}
-			i = (double) (i + 1);
+			i = i + 1;
 		}
 	}
 }

@@ -45,9 +45,9 @@ public class USStandardSignalToggleProcedure extends TracksideDecorModElements.M
 		World world = (World) dependencies.get("world");
 		// Each branch keeps its lower bound exclusive, so power 11–15 gives G, 6–10 Y, 1–5 R and 0
 		// the unlit block. For example, power 6 gives Y and power 5 gives R.
-		if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) > 10) {
+		if (world.func_175687_A(new BlockPos(x, y, z)) > 10) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				BlockState _bs = USStandardSignalGBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				// Carry over matching properties (e.g. facing) from the old state
@@ -61,9 +61,9 @@ public class USStandardSignalToggleProcedure extends TracksideDecorModElements.M
 				// Flag 3 updates the neighbours and sends the new state to clients.
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) > 5) {
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) > 5) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				BlockState _bs = USStandardSignalYBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -73,9 +73,9 @@ public class USStandardSignalToggleProcedure extends TracksideDecorModElements.M
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) > 0) {
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) > 0) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				BlockState _bs = USStandardSignalRBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -87,7 +87,7 @@ public class USStandardSignalToggleProcedure extends TracksideDecorModElements.M
 			}
 		} else {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				BlockState _bs = USStandardSignalBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
