@@ -26,7 +26,7 @@ public class Example {
 		world.func_180501_a(box, ControlBoxBlock.block.func_176223_P(), 3);
 		world.func_180501_a(signal, USStandardSignalBlock.block.func_176223_P(), 3);
 		world.func_180501_a(linked, USStandardSignalBlock.block.func_176223_P(), 3);
-		ItemStack link = new ItemStack(TracksideDecorIconItem.block, 1);
+		ItemStack link = new ItemStack(TracksideDecorIconItem.item, 1);
 		link.func_196082_o().func_74780_a("X", -3.7);
 		world.func_175625_s(box).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 				.ifPresent(slots -> ((ItemStackHandler) slots).setStackInSlot(4, link));

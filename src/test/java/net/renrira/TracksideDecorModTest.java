@@ -32,7 +32,7 @@ public class TracksideDecorModTest {
 		world.func_180501_a(box, ControlBoxBlock.block.func_176223_P(), 3);
 		world.func_180501_a(signal, USStandardSignalBlock.block.func_176223_P(), 3);
 		world.func_180501_a(other, USStandardSignalBlock.block.func_176223_P(), 3);
-		ItemStack toBox = new ItemStack(TracksideDecorIconItem.block, 1), toSignal = new ItemStack(TracksideDecorIconItem.block, 1);
+		ItemStack toBox = new ItemStack(TracksideDecorIconItem.item, 1), toSignal = new ItemStack(TracksideDecorIconItem.item, 1);
 		toBox.func_196082_o().func_74780_a("Z", 9);
 		toSignal.func_196082_o().func_74780_a("X", -3.7);
 		toSignal.func_196082_o().func_74780_a("Y", 2);
@@ -66,7 +66,7 @@ public class TracksideDecorModTest {
 		mod.registerTileEntities(new RegistryEvent.Register<>(type -> names.append(type.getRegistryName())));
 		assertEquals("us_standard_signal us_standard_signal_g us_standard_signal_y us_standard_signal_r control_box "
 				+ "trackside_decor_icon us_standard_signal control_box control_box", names.toString());
-		assertSame(TracksideDecorIconItem.block, TracksideDecorItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(TracksideDecorIconItem.item, TracksideDecorItemGroup.tab.func_78016_d().func_77973_b());
 	}
 
 	@Test

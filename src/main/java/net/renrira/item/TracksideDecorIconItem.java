@@ -6,7 +6,7 @@ import net.renrira.itemgroup.TracksideDecorItemGroup;
 
 @TracksideDecorModElements.ModElement.Tag
 public class TracksideDecorIconItem extends TracksideDecorModElements.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public TracksideDecorIconItem(TracksideDecorModElements instance) {
 		super(instance, 2);
@@ -14,6 +14,6 @@ public class TracksideDecorIconItem extends TracksideDecorModElements.ModElement
 
 	@Override
 	public void initElements() {
-		elements.items.add(block = new Item(new Item.Properties().func_200916_a(TracksideDecorItemGroup.tab)).setRegistryName("trackside_decor_icon"));
+		elements.items.add(item = new Item(new Item.Properties().func_200916_a(TracksideDecorItemGroup.tab)).setRegistryName("trackside_decor_icon"));
 	}
 }

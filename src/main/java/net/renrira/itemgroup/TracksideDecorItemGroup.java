@@ -20,9 +20,8 @@ public class TracksideDecorItemGroup extends TracksideDecorModElements.ModElemen
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Builds a new one-item icon stack on each call, using the icon item's block
-				// field.
-				return new ItemStack(TracksideDecorIconItem.block, 1);
+				// Builds a new one-item icon stack of the icon item on each call.
+				return new ItemStack(TracksideDecorIconItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
