@@ -31,8 +31,9 @@ public class Example {
 		world.func_175625_s(box).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 				.ifPresent(slots -> ((ItemStackHandler) slots).setStackInSlot(4, link));
 		for (String power : args) {
-			world.setPower(signal, Integer.parseInt(power));
-			world.setPower(box, Integer.parseInt(power));
+			int level = Integer.parseInt(power);
+			world.setPower(signal, level);
+			world.setPower(box, level);
 			System.out.println("power " + power + ": signal " + world.func_180495_p(signal).func_177230_c().getRegistryName()
 					+ ", signal the box names " + world.func_180495_p(linked).func_177230_c().getRegistryName());
 		}
